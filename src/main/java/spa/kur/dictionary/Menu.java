@@ -36,19 +36,19 @@ public class Menu {
         return values == null ? Collections.emptyList() : new ArrayList<>(values);
     }
 
-    /** Runs every word list's check() once. The block OtherRecords7 is not in the project. */
+    /** Runs every word list's load() once. The block OtherRecords7 is not in the project. */
     public static void load() {
-        OtherRecords.check();
-        OtherRecords1.check();
-        OtherRecords2.check();
-        OtherRecords3.check();
-        OtherRecords4.check();
-        OtherRecords5.check();
-        OtherRecords6.check();
-        OtherRecords8.check();
-        OtherRecords9.check();
-        OtherRecords10.check();
-        OtherRecords11.check();
+        OtherRecords.load();
+        OtherRecords1.load();
+        OtherRecords2.load();
+        OtherRecords3.load();
+        OtherRecords4.load();
+        OtherRecords5.load();
+        OtherRecords6.load();
+        OtherRecords8.load();
+        OtherRecords9.load();
+        OtherRecords10.load();
+        OtherRecords11.load();
     }
 
     /** Reads one Spanish key a line from standard input until it ends, both sides in UTF-8. */

@@ -10,10 +10,10 @@ class OtherRecords {
      * Makes 959 calls to Menu.loadrecords in a fixed order. Each call passes the Spanish word
      * first and its Kurdish counterpart second. The method takes no input and returns nothing, so
      * any failure can only come from Menu.loadrecords. Nothing here records that the list has
-     * already been passed on, so calling check a second time repeats every call. What a repeat
+     * already been passed on, so calling load() a second time repeats every call. What a repeat
      * does to stored entries depends on Menu.loadrecords alone.
      */
-    public static void check() {
+    public static void load() {
         // Entries run in alphabetical order of the Spanish word, reading accented vowels as plain
         // ones, ñ as n, and a space as sorting before any letter. So "a menudo" comes before
         // "abajo". No Spanish word appears twice as a first argument, and placing new entries by

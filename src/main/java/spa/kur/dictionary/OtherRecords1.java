@@ -3,19 +3,19 @@ package spa.kur.dictionary;
 /**
  * Holds one block of Spanish-to-Kurdish word pairs and hands each pair to Menu.loadrecords. The
  * class has no fields and keeps no state. It is package-private, so only code in
- * spa.kur.dictionary can reach check().
+ * spa.kur.dictionary can reach load().
  */
 class OtherRecords1 {
 
 	/**
 	 * Adds every pair with one static call, Spanish headword first and Kurdish translation second.
 	 * A headword with several translations takes several consecutive calls; for example,
-	 * "absolutamente" takes fourteen. Nothing here guards against a second run, so calling check()
+	 * "absolutamente" takes fourteen. Nothing here guards against a second run, so calling load()
 	 * twice repeats every call. If any call throws, the calls after it in this method do not run,
 	 * and those pairs are left out. Java caps the code of one method at 65535 bytes and every call
 	 * adds to it, so a much longer list has to be split across more than one method.
 	 */
-	public static void check(){
+	public static void load(){
 		
 		Menu.loadrecords("¿por qué\u00a0","çima");
 		Menu.loadrecords("¿por qué\u00a0","eger");

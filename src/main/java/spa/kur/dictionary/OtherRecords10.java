@@ -12,7 +12,7 @@ package spa.kur.dictionary;
      * value and no state of its own. A second run repeats every call, because nothing here records
      * that the table has already been passed on.
      */
-    public static void check() {
+    public static void load() {
         // Argument order is always the Spanish key first and the Kurdish word second. One key with
         // several meanings takes one call per meaning, never a combined string.
         Menu.loadrecords("salvamento","rihakirin");

@@ -13,11 +13,11 @@ class OtherRecords11{
                      * consecutive rows, once per value. Every call runs on each invocation, in
                      * source order. Whatever Menu.loadrecords does with a repeated key or a
                      * repeated pair therefore sees these rows in exactly this sequence, and
-                     * calling check() twice passes the whole list again. A single Java method's
+                     * calling load() twice passes the whole list again. A single Java method's
                      * code is capped at 64 KB. This body is one long run of calls, so rows cannot
                      * be added to it without limit; past that cap the class no longer compiles.
                      */
-                    public static void check(){
+                    public static void load(){
 		// Rows stay grouped by key, with every value of one key on adjacent lines, and the groups
 		// follow the key's spelling. Keep new values beside their siblings so a key's full set
 		// stays readable in one place. Nothing shown in this method depends on that grouping. All

@@ -3,7 +3,7 @@ package spa.kur.dictionary;
 /**
  * Static holder for one alphabetical slice of the Spanish–Kurdish word list, from "automóvil" to
  * "citación". It has no fields and declares no constructor, so its only effect is the sequence of
- * Menu.loadrecords calls made by check(). Package-private access limits callers to
+ * Menu.loadrecords calls made by load(). Package-private access limits callers to
  * spa.kur.dictionary.
  */
 class OtherRecords2 {
@@ -13,14 +13,14 @@ class OtherRecords2 {
      * argument is always the Spanish term and the second its Kurdish rendering, so swapping them
      * would file each word under the other language. Every argument is a non-null, non-empty
      * literal, and every key is lower case, so "Autor" and "autor" are different strings. Nothing
-     * here records that check() has already run, so a second call passes every pair again, and the
+     * here records that load() has already run, so a second call passes every pair again, and the
      * result of that is up to Menu.loadrecords. No call is wrapped in a try, so an exception from
      * any one call stops the method and the pairs after it are never passed. The JVM caps one
      * method's code at 65535 bytes. At roughly nine bytes per call, these 2049 calls use about 18
      * KB, so the list can grow but not without limit; past the cap the class no longer compiles,
      * and the pairs would have to go into another class like this one.
      */
-    public static void check() {
+    public static void load() {
         Menu.loadrecords("automóvil\u00a0", "tirimbêl");
         // Accented letters such as "ó" are single precomposed characters in these literals. A
         // decomposed spelling, a plain "o" followed by a combining acute accent, is a different
@@ -2108,7 +2108,7 @@ class OtherRecords2 {
         Menu.loadrecords("ciruelo", "hêrûg");
         Menu.loadrecords("cisne", "qû");
         Menu.loadrecords("citación", "dengdan");
-        // Last pair. check() returns after this call and keeps no state.
+        // Last pair. load() returns after this call and keeps no state.
         Menu.loadrecords("citación", "dengkirin");
     }
 

@@ -1,12 +1,12 @@
 package spa.kur.dictionary;
 
 /**
- * Package-private and without fields, so the class holds no state of its own. Calling check() a
+ * Package-private and without fields, so the class holds no state of its own. Calling load() a
  * second time passes every pair again, and nothing here stops that.
  */
 class OtherRecords3 {
 	/**
-	 * Despite its name, this method takes no input, returns nothing and tests nothing. Its whole
+	 * This method takes no input and returns nothing. Its whole
 	 * effect is the 2049 Menu.loadrecords calls below, made one after another in source order on
 	 * the calling thread. If one call throws, the calls after it do not run. Each call passes a
 	 * key first and one value second, so a key with n values appears in n consecutive calls, and
@@ -17,7 +17,7 @@ class OtherRecords3 {
 	 * invokestatic), so 2049 calls use about 18 KB, and the method has room for a little over 7000
 	 * calls in all.
 	 */
-	public static void check() {
+	public static void load() {
 		// Every argument is a string literal, so each pair is fixed in this source. Equal literals
 		// are one interned String instance, so the many repeats of a value such as "bawerî" or
 		// "tam" add no further String objects.

@@ -1,7 +1,7 @@
 package spa.kur.dictionary;
 
 /**
- * Holds one batch of word pairs, all passed to Menu.loadrecords from check(). The class has no
+ * Holds one batch of word pairs, all passed to Menu.loadrecords from load(). The class has no
  * fields, so it keeps no state of its own. Everything it does happens through that one static
  * call, made once per pair.
  */
@@ -9,10 +9,10 @@ class OtherRecords4 {
   /**
    * Makes 2,049 calls to Menu.loadrecords in one straight run, in exactly the order written.
    * Nothing here catches an exception, so if one call throws, every pair after it is skipped and
-   * the exception leaves check(). Calling check() a second time passes every pair again; nothing
+   * the exception leaves load(). Calling load() a second time passes every pair again; nothing
    * in this method guards against that.
    */
-  public static void check() {
+  public static void load() {
     // The first argument is always the Spanish word or phrase, and the second is a single string
     // paired with it. A word with several pairings is passed once per pairing, in consecutive
     // calls. Here "desatinado" is passed twice, with "kewden" and then "xêvik".

@@ -4,16 +4,16 @@ import static spa.kur.dictionary.Menu.loadrecords;
 
 /**
  * Holds one static method whose only effect is a fixed run of loadrecords calls, each passing a
- * Spanish key first and a second string after it. The class has no access modifier, so check() is
+ * Spanish key first and a second string after it. The class has no access modifier, so load() is
  * public in name but reachable only from code in spa.kur.dictionary. Nothing here reads input or
- * keeps state, so every run of check() passes the same pairs in the same order.
+ * keeps state, so every run of load() passes the same pairs in the same order.
  */
 class OtherRecords5 {
 
     // Keys ending in a no-break space (\u00a0) are kept as separate entries.
-    public static void check() {
+    public static void load() {
         // Keys here run from espectro to hato, grouped so that all calls for one key sit together,
-        // one call per value. There are 2049 calls, one per line. Calling check() twice issues
+        // one call per value. There are 2049 calls, one per line. Calling load() twice issues
         // every call again, and nothing in this method skips a pair that was already passed. The
         // JVM caps one method's code at 65535 bytes and one class's constant pool at 65535
         // entries, so this list cannot grow without bound inside a single method. The literals
@@ -2120,7 +2120,7 @@ class OtherRecords5 {
         loadrecords("hasta que","heya");
         loadrecords("hasta que","ta");
         loadrecords("hastío","diltengî");
-        // This is the last call. After it check() returns with nothing else done.
+        // This is the last call. After it load() returns with nothing else done.
         loadrecords("hato","kerî");
     }
 

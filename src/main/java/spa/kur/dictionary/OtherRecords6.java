@@ -3,7 +3,7 @@ package spa.kur.dictionary;
 /**
  * This class holds one block of Spanish-to-Kurdish pairs, with keys from "hay" to "los negocios",
  * fed to Menu.loadrecords. The class is package-private, so only code in spa.kur.dictionary can
- * call check(), even though the method is public. Menu is used without an import, so it resolves
+ * call load(), even though the method is public. Menu is used without an import, so it resolves
  * within this package.
  */
 class OtherRecords6 {
@@ -14,7 +14,7 @@ class OtherRecords6 {
      * method cannot keep growing without limit. The method has no parameters, reads no state of
      * its own and keeps no record of having run, so every invocation repeats all 2049 calls.
      */
-    public static void check() {
+    public static void load() {
         Menu.loadrecords("hay\u00a0","li wê derê");
         // A key is repeated once for each value, so "haz" has four calls here. Every pair is a
         // separate call, and the four calls run in the order listed.

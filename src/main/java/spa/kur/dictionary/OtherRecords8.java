@@ -1,7 +1,7 @@
 package spa.kur.dictionary;
 
 /**
- * OtherRecords8 is package-private, so although check() is declared public, code outside
+ * OtherRecords8 is package-private, so although load() is declared public, code outside
  * spa.kur.dictionary cannot name this class to call it. The class has no fields and keeps no state
  * of its own; all it does goes through static calls on Menu. In what follows, "key" means the
  * first argument of Menu.loadrecords and "value" the second. A key that takes several values
@@ -12,11 +12,11 @@ class OtherRecords8 {
     /**
      * Creates all the records
      */
-    public static void check() {
+    public static void load() {
 
-        // check() is one straight run of calls with no loop, branch, try or return value. The
+        // load() is one straight run of calls with no loop, branch, try or return value. The
         // calls therefore run strictly in source order, and an unchecked exception from any call
-        // ends check() at that call and skips every call below it. A second call to check() issues
+        // ends load() at that call and skips every call below it. A second call to load() issues
         // all of the calls again; whether that doubles any entry rests on Menu.loadrecords. The
         // JVM caps the code of one method at 65,535 bytes. Each call here costs about 9 bytes (two
         // constant loads of 3 bytes and one static call of 3 bytes), so the 2,049 calls use about

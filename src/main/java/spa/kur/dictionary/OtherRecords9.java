@@ -12,7 +12,7 @@ class OtherRecords9 {
      * loops or checks the data. Any rule about empty, repeated or conflicting pairs is up to
      * Menu.loadrecords.
      */
-    public static void check() {
+    public static void load() {
         // Every key in this block is lowercase, and String equality is case-sensitive. So
         // "Postura" would not equal "postura" unless the caller folds case first.
         Menu.loadrecords("postura", "dirûv");
